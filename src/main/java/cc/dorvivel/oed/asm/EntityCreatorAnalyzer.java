@@ -1,0 +1,4 @@
+package cc.dorvivel.oed.asm;
+
+public final class EntityCreatorAnalyzer {
+}

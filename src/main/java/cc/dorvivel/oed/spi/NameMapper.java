@@ -1,0 +1,5 @@
+package cc.dorvivel.oed.spi;
+
+public interface NameMapper {
+    String mapMethodToOfficial(String name);
+}

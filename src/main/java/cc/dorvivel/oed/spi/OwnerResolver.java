@@ -1,0 +1,5 @@
+package cc.dorvivel.oed.spi;
+
+public interface OwnerResolver {
+    String ownerEntityId(String className);
+}

@@ -1,0 +1,5 @@
+package cc.dorvivel.oed.spi;
+
+public interface VanillaAttributeSource {
+    Float attackDamage(String entityId);
+}
