@@ -20,7 +20,7 @@ public final class FabricVanillaAttributes implements VanillaAttributeSource {
         if (id == null) {
             return null;
         }
-        class_1299<?> entityType = (class_1299<?>) class_7923.field_41177.method_10223(id);
+        class_1299<?> entityType = class_7923.field_41177.method_10223(id);
         if (entityType == null || !class_5135.method_26875(entityType)) {
             return null;
         }
