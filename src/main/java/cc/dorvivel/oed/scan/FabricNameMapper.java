@@ -7,7 +7,7 @@ public final class FabricNameMapper implements NameMapper {
      * Returns the name unchanged; no method names are remapped here.
      */
     @Override
-    public String mapMethodToOfficial(String srgName) {
-        return srgName;
+    public String mapMethodToOfficial(String name) {
+        return name;
     }
 }
